@@ -54,7 +54,7 @@ public class withdraw_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (point <= 20000) {
+                if (point < 20000) {
 
                     Toast.makeText(withdraw_Activity.this, "Not Enough Coins of 20000", Toast.LENGTH_LONG).show();
                 } else {
@@ -75,7 +75,7 @@ public class withdraw_Activity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                if (point <= 40000) {
+                if (point < 40000) {
 
                     Toast.makeText(withdraw_Activity.this, "Not Enough Coins of 40000", Toast.LENGTH_LONG).show();
                 } else {
@@ -95,7 +95,7 @@ public class withdraw_Activity extends AppCompatActivity {
         btnthree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (point <= 20000) {
+                if (point < 20000) {
 
                     Toast.makeText(withdraw_Activity.this, "Not Enough Coins of 20000", Toast.LENGTH_LONG).show();
                 } else {
@@ -115,7 +115,7 @@ public class withdraw_Activity extends AppCompatActivity {
         btnfour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (point <= 40000) {
+                if (point < 40000) {
 
                     Toast.makeText(withdraw_Activity.this, "Not Enough Coins of 40000", Toast.LENGTH_LONG).show();
                 } else {
@@ -135,7 +135,7 @@ public class withdraw_Activity extends AppCompatActivity {
         btnfive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (point <= 20000) {
+                if (point < 20000) {
 
                     Toast.makeText(withdraw_Activity.this, "Not Enough Coins of 20000", Toast.LENGTH_LONG).show();
                 } else {
@@ -153,7 +153,7 @@ public class withdraw_Activity extends AppCompatActivity {
         btnsix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (point <= 40000) {
+                if (point < 40000) {
 
                     Toast.makeText(withdraw_Activity.this, "Not Enough Coins of 40000", Toast.LENGTH_LONG).show();
                 } else {
@@ -172,7 +172,7 @@ public class withdraw_Activity extends AppCompatActivity {
         btnseven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (point <= 20000) {
+                if (point < 20000) {
 
                     Toast.makeText(withdraw_Activity.this, "Not Enough Coins of 20000", Toast.LENGTH_LONG).show();
                 } else {
@@ -191,7 +191,7 @@ public class withdraw_Activity extends AppCompatActivity {
         btneight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (point <= 40000) {
+                if (point < 40000) {
 
                     Toast.makeText(withdraw_Activity.this, "Not Enough Coins of 40000", Toast.LENGTH_LONG).show();
                 } else {
@@ -210,7 +210,7 @@ public class withdraw_Activity extends AppCompatActivity {
         btnnine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (point <= 20000) {
+                if (point < 20000) {
 
                     Toast.makeText(withdraw_Activity.this, "Not Enough Coins of 20000", Toast.LENGTH_LONG).show();
                 } else {
@@ -230,7 +230,7 @@ public class withdraw_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (point <= 40000) {
+                if (point < 40000) {
 
                     Toast.makeText(withdraw_Activity.this, "Not Enough Coins of 40000", Toast.LENGTH_LONG).show();
                 } else {

@@ -32,9 +32,10 @@ public class withdraw_ActivityTest {
         return Robolectric.buildActivity(withdraw_Activity.class, launcher).setup().get();
     }
 
-    // Clicks each button once, checking the saved coins drop by the price and the toast tells it.
+    // Clicks each button once, the last with coins that just cover the price,
+    // checking the saved coins drop by the price and the toast tells it.
     void withdrawEach(int[] buttons, int price) {
-        int coins = buttons.length * price + 1;
+        int coins = buttons.length * price;
         withdraw_Activity activity = start(coins);
         for (int id : buttons) {
             activity.findViewById(id).performClick();
@@ -67,13 +68,13 @@ public class withdraw_ActivityTest {
     }
 
     @Test
-    public void refusesWhenCoinsOnlyEqualThePrice() {
+    public void refusesWhenCoinsAreBelowThePrice() {
         for (int price : new int[] {20000, 40000}) {
-            withdraw_Activity activity = start(price);
+            withdraw_Activity activity = start(price - 1);
             for (int id : price == 20000 ? ONE : TWO) {
                 activity.findViewById(id).performClick();
                 assertEquals("Not Enough Coins of " + price, ShadowToast.getTextOfLatestToast());
-                assertEquals(price, myScore.getInt("score", -1));
+                assertEquals(price - 1, myScore.getInt("score", -1));
             }
         }
     }
